@@ -1,0 +1,5 @@
+package zenvarex.proyecto01.civilzapatasfree;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
