@@ -763,8 +763,8 @@ public class ZapataDeCentro extends Activity {
   		         ((Double.parseDouble(C1.getText().toString())*100)+H)*(Math.pow(H, 3)/6) +
   		          Math.pow((Double.parseDouble(C1.getText().toString())*100) + H,2)*(((Double.parseDouble(C2.getText().toString())*100)+H)*H)/2;
   		    Jcx= round(Jcx,2);
-  		    Jcy= ((H * (Math.pow((Double.parseDouble(C1.getText().toString())*100) + H,3)))/6) + 
-  		         ((Double.parseDouble(C1.getText().toString())*100)+H)*(Math.pow(H, 3)/6) +
+  		    Jcy= ((H * (Math.pow((Double.parseDouble(C2.getText().toString())*100) + H,3)))/6) + 
+  		         ((Double.parseDouble(C2.getText().toString())*100)+H)*(Math.pow(H, 3)/6) +
   		          Math.pow((Double.parseDouble(C2.getText().toString())*100) + H,2)*(((Double.parseDouble(C1.getText().toString())*100)+H)*H)/2;  		    
   		    Jcy= round(Jcy,2);
   		    // In the centre case the critical section is symmetric, so Cab and Cbd are half of
