@@ -77,7 +77,7 @@ public class Descargar extends Activity {
         	progressBar.setProgress(0);
             progressBar.setVisibility(View.VISIBLE);
             // The window progress runs from 0 to 10000, so page progress 100 gives 10000.
-            Descargar.this.setProgress(progress * 1000);
+            Descargar.this.setProgress(progress * 100);
             // After the reset to 0 above, the bar shows exactly the current progress (40 stays 40)
             // instead of accumulating.
             progressBar.incrementProgressBy(progress);

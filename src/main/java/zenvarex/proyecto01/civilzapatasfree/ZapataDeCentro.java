@@ -279,7 +279,7 @@ public class ZapataDeCentro extends Activity {
     		Mux2 = 0.2*(Vu1/1000)*(H/100); Mux2= round(Mux2,2);
     		Muy2 = 0.2*(Vu1/1000)*(H/100); Muy2= round(Muy2,2);
     		    	           		 
-    		B0 = 2*((Double.parseDouble(C1.getText().toString())*100 + H/2) + (Double.parseDouble(C2.getText().toString())*100 + H/2)); B0= round(B0,2);
+    		B0 = (Double.parseDouble(C1.getText().toString())*100 + H/2) + (Double.parseDouble(C2.getText().toString())*100 + H/2); B0= round(B0,2);
     		A = 1 - (1/(1 + (0.67*Math.sqrt((Double.parseDouble(C1.getText().toString())+H)/(Double.parseDouble(C2.getText().toString()) +H))))); A= round(A,4);
     		Acr = H * (Double.parseDouble(C1.getText().toString())*100 + Double.parseDouble(C2.getText().toString())*100 + H);
     		
@@ -307,7 +307,7 @@ public class ZapataDeCentro extends Activity {
     		    Vu6= Vu2;
     		}
     		
-    		if (Mux1 > Mux2 && Muy1 >= Muy2){
+    		if (Mux1 > Mux2 || Muy1 >= Muy2){
     		    Vu6= Vu3;
     		}
     		   		
@@ -706,8 +706,9 @@ public class ZapataDeCentro extends Activity {
 			// Example: Fc = 200 gives sqrt(160) = 12.649, times 0.4 = 5.0596.
 			VCR1 = 0.40*Math.sqrt(Double.parseDouble(Fc.getText().toString())*0.8);VCR1 = round(VCR1,4);
 			
+			if (L1>=L2){ L3 = L1;} else{ L3 = L2;}
 			//Prueba de la fuerza cortante en 1 direccion.
-			d = ((Qnu/10)*L1)/(VCR1+(Qnu/10));
+			d = ((Qnu/10)*L3)/(VCR1+(Qnu/10));
 			d = round(d,2);
 			
 			//Prueba de la fuerza cortante en 2 direcciones por punzonamiento

@@ -65,13 +65,13 @@ public class ZapataDetalle  extends Activity{
         {
         	
             // progress runs from 0 to 100. The bar is reset and then raised by progress, so it
-            // ends at that value. setProgress scales it by 1000 for the window's 0 to 10000 range.
+            // ends at that value. setProgress scales it by 100 for the window's 0 to 10000 range.
             // The bar is hidden at 100.
             public void onProgressChanged(WebView view, int progress)
             {
             	progressBar.setProgress(0);
             	progressBar.setVisibility(View.VISIBLE);
-                setProgress(progress * 1000);
+                setProgress(progress * 100);
                 progressBar.incrementProgressBy(progress);
                 if(progress == 100)
                 	progressBar.setVisibility(View.GONE);

@@ -47,13 +47,13 @@ public class ZapataTeoria extends Activity{
         {
         	
             // Resetting and then incrementing by progress leaves the bar at progress, from 0 to
-            // 100. The window progress uses a 0 to 10000 scale, hence the factor of 1000. The bar
+            // 100. The window progress uses a 0 to 10000 scale, hence the factor of 100. The bar
             // is hidden once loading completes.
             public void onProgressChanged(WebView view, int progress)
             {
             	progressBar.setProgress(0);
             	progressBar.setVisibility(View.VISIBLE);
-                setProgress(progress * 1000);
+                setProgress(progress * 100);
                 progressBar.incrementProgressBy(progress);
                 if(progress == 100)
                 	progressBar.setVisibility(View.GONE);

@@ -47,12 +47,12 @@ public class ZapataTutorial  extends Activity{
         	
             // The bar is set to 0, then incremented by progress, so it always shows the current 0
             // to 100 value. The window's own progress expects 0 to 10000, so it gets progress
-            // times 1000. The bar disappears at 100.
+            // times 100. The bar disappears at 100.
             public void onProgressChanged(WebView view, int progress)
             {
             	progressBar.setProgress(0);
             	progressBar.setVisibility(View.VISIBLE);
-                setProgress(progress * 1000);
+                setProgress(progress * 100);
                 progressBar.incrementProgressBy(progress);
                 if(progress == 100)
                 	progressBar.setVisibility(View.GONE);

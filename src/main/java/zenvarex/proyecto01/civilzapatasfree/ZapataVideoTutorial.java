@@ -88,13 +88,13 @@ public class ZapataVideoTutorial  extends Activity{
         {
         	
             // The bar is reset to 0 and raised by progress, so it shows 0 to 100. The window
-            // progress uses a 0 to 10000 scale, hence the factor of 1000. The bar is hidden when
+            // progress uses a 0 to 10000 scale, hence the factor of 100. The bar is hidden when
             // the page finishes.
             public void onProgressChanged(WebView view, int progress)
             {
             	progressBar.setProgress(0);
             	progressBar.setVisibility(View.VISIBLE);
-                setProgress(progress * 1000);
+                setProgress(progress * 100);
                 progressBar.incrementProgressBy(progress);
                 if(progress == 100)
                 	progressBar.setVisibility(View.GONE);

@@ -151,6 +151,26 @@ public class ZapataDeCentroTest {
 		assertEquals(Math.round(jcy * 100) / 100.0, z.Jcy, 1e-6);
 	}
 
+	/** El cortante en una direccion toma el vuelo mayor: con C2 menor que C1 es L2. */
+	@Test
+	public void cortanteEnUnaDireccionTomaElVueloMayor() {
+		ZapataDeCentro z = generar(0, "Txt_Pe", "10", "Txt_C1", ".6", "Txt_C2", ".2");
+		assertTrue(z.L2 > z.L1);
+		assertEquals(Math.round(z.Qnu / 10 * z.L2 / (z.VCR1 + z.Qnu / 10) * 100) / 100.0, z.d, 1e-9);
+	}
+
+	/** Esquina: sin momentos rige Vu1 sobre la seccion de dos lados; con un solo momento sobre su limite rige Vu3. */
+	@Test
+	public void esquinaPunzonamientoQueRige() {
+		ZapataDeCentro z = generar(2, "Txt_Pe", "10");
+		assertEquals(z.Vu1 / z.Acr, z.Vu7, 1e-4);
+		for (String momento : new String[] {"Txt_Mex", "Txt_Mey"}) {
+			z = generar(2, "Txt_Pe", "10", momento, "10");
+			assertTrue(z.Mux1 > z.Mux2 != z.Muy1 > z.Muy2);
+			assertEquals(z.Vu3, z.Vu7, 0);
+		}
+	}
+
 	/** Si el peso propio pasa en mas de 10% al supuesto, se repite el calculo con el nuevo peso. */
 	@Test
 	public void pesoPropioRepiteElCalculo() {
