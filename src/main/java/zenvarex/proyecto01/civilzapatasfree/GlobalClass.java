@@ -15,7 +15,7 @@ public class GlobalClass extends Application {
 	private Double ID_B;//Base
 	private Double ID_H;//Altura
 	
-	public int getIID_MENU()
+	public int getID_MENU()
 	{
 		return ID_MENU;
 	}

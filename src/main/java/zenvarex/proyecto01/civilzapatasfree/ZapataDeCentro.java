@@ -62,20 +62,20 @@ public class ZapataDeCentro extends Activity {
 		TextView ViewNombre_Zapata = (TextView) findViewById(R.id.ViewNombre_Zapata);
 		ImageView img_Zapata = (ImageView) findViewById(R.id.img_Zapata_General);
 		
-		// getIID_MENU selects the variant: 0 is centre, 1 is edge, 2 is corner. The same value
+		// getID_MENU selects the variant: 0 is centre, 1 is edge, 2 is corner. The same value
 		// picks the calculation when Generar is pressed.
-		if (globalVariable.getIID_MENU() == 0){ 
+		if (globalVariable.getID_MENU() == 0){ 
 			title.setText("ZAPATA AISLADA DE CENTRO");
 			ViewNombre_Zapata.setText("Zapata De Centro");
 			img_Zapata.setImageResource(R.drawable.zapata_centro);
 		}
-		if (globalVariable.getIID_MENU() == 1){ 
+		if (globalVariable.getID_MENU() == 1){ 
 			title.setText("ZAPATA AISLADA DE BORDE");
 			ViewNombre_Zapata.setText("Zapata De Borde");
 			img_Zapata.setImageResource(R.drawable.zapata_borde);
 		}
 		
-		if (globalVariable.getIID_MENU() == 2){ 
+		if (globalVariable.getID_MENU() == 2){ 
 			title.setText("ZAPATA AISLADA DE ESQUINA");
 			ViewNombre_Zapata.setText("Zapata De Esquina");
 			img_Zapata.setImageResource(R.drawable.zapata_esquina);
@@ -93,15 +93,15 @@ public class ZapataDeCentro extends Activity {
             		Toast.makeText(getApplicationContext(), "Introduzca la carga (Pe)", Toast.LENGTH_LONG).show();
             	}else{
             		// A menu value other than 0, 1 or 2 runs no calculation.
-            		if (globalVariable.getIID_MENU() == 0){
+            		if (globalVariable.getID_MENU() == 0){
             			Generar_Calculo_Centro();
             		}
             		
-            		if (globalVariable.getIID_MENU() == 1){
+            		if (globalVariable.getID_MENU() == 1){
             			Generar_Calculo_Borde();
             		}
             		
-            		if (globalVariable.getIID_MENU() == 2){
+            		if (globalVariable.getID_MENU() == 2){
             			Generar_Calculo_Esquina();
             		}
             			

@@ -48,21 +48,21 @@ public class ZapataDeCentro_Resultado extends Activity{
         TextView ViewNombre_Zapata = (TextView)findViewById(R.id.ViewNombreZapatas); 
         ImageView img_Zapata = (ImageView)findViewById(R.id.img_Zapata_View);
         
-        // IID_MENU 0, 1 or 2 picks the title, label and drawing. Any other value leaves the
+        // ID_MENU 0, 1 or 2 picks the title, label and drawing. Any other value leaves the
         // layout's defaults.
-        if (globalVariable.getIID_MENU()== 0)
+        if (globalVariable.getID_MENU()== 0)
    		{
         	  title.setText("ZAPATA AISLADA DE CENTRO");
               ViewNombre_Zapata.setText("Zapata De Centro");
               img_Zapata.setImageResource(R.drawable.zapata_centro);
    		}
-        if (globalVariable.getIID_MENU()== 1)
+        if (globalVariable.getID_MENU()== 1)
 		{
         	  title.setText("ZAPATA AISLADA DE BORDE");
               ViewNombre_Zapata.setText("Zapata De Borde");
               img_Zapata.setImageResource(R.drawable.zapata_borde);
 		}
-        if (globalVariable.getIID_MENU()== 2)
+        if (globalVariable.getID_MENU()== 2)
 		{
         	  title.setText("ZAPATA AISLADA DE ESQUINA");
               ViewNombre_Zapata.setText("Zapata De Esquina");
@@ -107,17 +107,17 @@ public class ZapataDeCentro_Resultado extends Activity{
         	if (globalVariable.getID_H()>30){
         		Txt_SeRequiereArmado.setText("SI");	
         		Layout.setVisibility(LinearLayout.VISIBLE);
-        		if (globalVariable.getIID_MENU()== 0){ globalVariable.setID_DETALLE(1);}
-        		if (globalVariable.getIID_MENU()== 1){ globalVariable.setID_DETALLE(3);}
-        		if (globalVariable.getIID_MENU()== 2){ globalVariable.setID_DETALLE(5);}
+        		if (globalVariable.getID_MENU()== 0){ globalVariable.setID_DETALLE(1);}
+        		if (globalVariable.getID_MENU()== 1){ globalVariable.setID_DETALLE(3);}
+        		if (globalVariable.getID_MENU()== 2){ globalVariable.setID_DETALLE(5);}
         	} 
         	else{
         		Txt_SeRequiereArmado.setText("NO");	
         		// INVISIBLE keeps the hidden block's space in the layout, unlike GONE.
         		Layout.setVisibility(LinearLayout.INVISIBLE);
-        		if (globalVariable.getIID_MENU()== 0){ globalVariable.setID_DETALLE(2);}
-        		if (globalVariable.getIID_MENU()== 1){ globalVariable.setID_DETALLE(4);}
-        		if (globalVariable.getIID_MENU()== 2){ globalVariable.setID_DETALLE(6);}
+        		if (globalVariable.getID_MENU()== 0){ globalVariable.setID_DETALLE(2);}
+        		if (globalVariable.getID_MENU()== 1){ globalVariable.setID_DETALLE(4);}
+        		if (globalVariable.getID_MENU()== 2){ globalVariable.setID_DETALLE(6);}
         	}
      	
         //--------------------------------------------Botones de pie de pagina-----------------------------

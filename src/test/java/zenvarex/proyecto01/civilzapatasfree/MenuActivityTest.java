@@ -63,7 +63,7 @@ public class MenuActivityTest {
 		GlobalClass global = (GlobalClass) menu.getApplication();
 		global.setID_MENU(2);
 		Intent abierto = pulsar(0);
-		assertEquals(0, global.getIID_MENU());
+		assertEquals(0, global.getID_MENU());
 		assertEquals(ZapataDeCentro.class.getName(), Pantallas.resuelta(abierto));
 	}
 
@@ -72,7 +72,7 @@ public class MenuActivityTest {
 		GlobalClass global = (GlobalClass) menu.getApplication();
 		for (int fila = 1; fila <= 2; fila++) {
 			Intent abierto = pulsar(fila);
-			assertEquals(fila, global.getIID_MENU());
+			assertEquals(fila, global.getID_MENU());
 			assertEquals("Descarga La Version Completa", ShadowToast.getTextOfLatestToast());
 			assertEquals(Intent.ACTION_VIEW, abierto.getAction());
 			assertEquals(Uri.parse(TIENDA), abierto.getData());
