@@ -39,7 +39,7 @@ public class ZapataDeCentro extends Activity {
     int Vueltas = 0;
     double AZ = 0,B = 0, Mx1 = 0, My1 = 0,Ex = 0, Ey = 0,Lprima = 0,Bprima = 0,q = 0,
 		   Pu = 0, VCR2 = 0, VCR3 = 0, VCR4 = 0, Ecu_A = 0, Ecu_B = 0, Ecu_C = 0,d1 = 0, d2 = 0, d3 = 0, d4 = 0,
-		   R1 = 0, R2 = 0, R3 = 0, Pollo1 = 0, Pollo2 = 0, 
+		   R1 = 0, R2 = 0, R3 = 0, SumaSismo = 0, SumaMomentosYSismo = 0, 
 		   Mux1 = 0, Muy1 = 0;
     double Af = 0, Vu1 = 0, Vu2 = 0, Vu3 = 0, Vu4 = 0, Vu5 = 0, Vu6 = 0, Vu7 = 0,
 		   Mux2 = 0, Muy2 = 0, B0 = 0, A = 0, Jcx = 0, Jcy=0, Cab = 0, Cbd =0,
@@ -258,12 +258,12 @@ public class ZapataDeCentro extends Activity {
 			if (d1 >= d2){ d3 = d1;} else{ d3= d2;}
 			if (d3>=d){ d4=d3; } else{ d4=d;}
 			
-			Pollo1 = Double.parseDouble(Psx.getText().toString())+Double.parseDouble(Psy.getText().toString())+Double.parseDouble(Msx.getText().toString())+Double.parseDouble(Msy.getText().toString());
-			Pollo2 = Double.parseDouble(Mex.getText().toString())+Double.parseDouble(Mey.getText().toString()) + Pollo1;
+			SumaSismo = Double.parseDouble(Psx.getText().toString())+Double.parseDouble(Psy.getText().toString())+Double.parseDouble(Msx.getText().toString())+Double.parseDouble(Msy.getText().toString());
+			SumaMomentosYSismo = Double.parseDouble(Mex.getText().toString())+Double.parseDouble(Mey.getText().toString()) + SumaSismo;
 			
-			if (Pollo1 > 0){ R1 = 15;} else{ R1= 10;}
-			if (Pollo2> 0){ R2 = 10;} else { R2 = 5;}
-			if (Pollo2 == 0){ R3= R2;} else{R3=R1;}
+			if (SumaSismo > 0){ R1 = 15;} else{ R1= 10;}
+			if (SumaMomentosYSismo> 0){ R2 = 10;} else { R2 = 5;}
+			if (SumaMomentosYSismo == 0){ R3= R2;} else{R3=R1;}
 			
 			H = Math.ceil(d4+R3);
 			if (H < 15){ H=15;}
@@ -492,12 +492,12 @@ public class ZapataDeCentro extends Activity {
 			if (d1 >= d2){ d3 = d1;} else{ d3= d2;}
 			if (d3>=d){ d4=d3; } else{ d4=d;}
 			
-			Pollo1 = Double.parseDouble(Psx.getText().toString())+Double.parseDouble(Psy.getText().toString())+Double.parseDouble(Msx.getText().toString())+Double.parseDouble(Msy.getText().toString());
-			Pollo2 = Double.parseDouble(Mex.getText().toString())+Double.parseDouble(Mey.getText().toString()) + Pollo1;
+			SumaSismo = Double.parseDouble(Psx.getText().toString())+Double.parseDouble(Psy.getText().toString())+Double.parseDouble(Msx.getText().toString())+Double.parseDouble(Msy.getText().toString());
+			SumaMomentosYSismo = Double.parseDouble(Mex.getText().toString())+Double.parseDouble(Mey.getText().toString()) + SumaSismo;
 			
-			if (Pollo1 > 0){ R1 = 15;} else{ R1= 10;}
-			if (Pollo2> 0){ R2 = 10;} else { R2 = 5;}
-			if (Pollo2 == 0){ R3= R2;} else{R3=R1;}
+			if (SumaSismo > 0){ R1 = 15;} else{ R1= 10;}
+			if (SumaMomentosYSismo> 0){ R2 = 10;} else { R2 = 5;}
+			if (SumaMomentosYSismo == 0){ R3= R2;} else{R3=R1;}
 			
 			H = Math.ceil(d4+R3);
 			if (H < 15){ H=15;}
@@ -733,14 +733,14 @@ public class ZapataDeCentro extends Activity {
 			if (d1 >= d2){ d3 = d1;} else{ d3= d2;}
 			if (d3>=d){ d4=d3; } else{ d4=d;}
 			
-			Pollo1 = Double.parseDouble(Psx.getText().toString())+Double.parseDouble(Psy.getText().toString())+Double.parseDouble(Msx.getText().toString())+Double.parseDouble(Msy.getText().toString());
-			Pollo2 = Double.parseDouble(Mex.getText().toString())+Double.parseDouble(Mey.getText().toString()) + Pollo1;
+			SumaSismo = Double.parseDouble(Psx.getText().toString())+Double.parseDouble(Psy.getText().toString())+Double.parseDouble(Msx.getText().toString())+Double.parseDouble(Msy.getText().toString());
+			SumaMomentosYSismo = Double.parseDouble(Mex.getText().toString())+Double.parseDouble(Mey.getText().toString()) + SumaSismo;
 			
 			// Cover term: R3 is 5 when all six moment and seismic inputs sum to zero. Otherwise it
 			// is R1, which is 15 if any of Psx, Psy, Msx, Msy sum positive and 10 if not.
-			if (Pollo1 > 0){ R1 = 15;} else{ R1= 10;}
-			if (Pollo2> 0){ R2 = 10;} else { R2 = 5;}
-			if (Pollo2 == 0){ R3= R2;} else{R3=R1;}
+			if (SumaSismo > 0){ R1 = 15;} else{ R1= 10;}
+			if (SumaMomentosYSismo> 0){ R2 = 10;} else { R2 = 5;}
+			if (SumaMomentosYSismo == 0){ R3= R2;} else{R3=R1;}
 			
 			// H starts at the required depth plus cover, rounded up, and never below 15. The loop
 			// below then raises it 1 at a time until Vu6 ≤ VCR4.
