@@ -57,10 +57,8 @@ public class ZapataDeCentro extends Activity {
 		final GlobalClass globalVariable = (GlobalClass) getApplicationContext();
 		
 		TextView title = (TextView) findViewById(R.id.promotor_ventana);
-		// These locals share names with the fields ViewNombre_Zapata and img_Zapata, and those
-		// fields are never assigned here.
-		TextView ViewNombre_Zapata = (TextView) findViewById(R.id.ViewNombre_Zapata);
-		ImageView img_Zapata = (ImageView) findViewById(R.id.img_Zapata_General);
+		ViewNombre_Zapata = (TextView) findViewById(R.id.ViewNombre_Zapata);
+		img_Zapata = (ImageView) findViewById(R.id.img_Zapata_General);
 		
 		// getID_MENU selects the variant: 0 is centre, 1 is edge, 2 is corner. The same value
 		// picks the calculation when Generar is pressed.

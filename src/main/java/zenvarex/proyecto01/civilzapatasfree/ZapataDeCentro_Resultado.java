@@ -45,8 +45,8 @@ public class ZapataDeCentro_Resultado extends Activity{
         
         final GlobalClass globalVariable = (GlobalClass) getApplicationContext();
         TextView title = (TextView) findViewById(R.id.promotor_ventana);
-        TextView ViewNombre_Zapata = (TextView)findViewById(R.id.ViewNombreZapatas); 
-        ImageView img_Zapata = (ImageView)findViewById(R.id.img_Zapata_View);
+        ViewNombre_Zapata = (TextView)findViewById(R.id.ViewNombreZapatas); 
+        img_Zapata = (ImageView)findViewById(R.id.img_Zapata_View);
         
         // ID_MENU 0, 1 or 2 picks the title, label and drawing. Any other value leaves the
         // layout's defaults.
@@ -88,13 +88,11 @@ public class ZapataDeCentro_Resultado extends Activity{
         Txt_Separacion2.setEnabled(false);
         
         //-----------------Llenando Combox-----------------------
-        Spinner spinner_lect = (Spinner)findViewById(R.id.spinner_lectura);
-        Spinner spinner_lect2= (Spinner)findViewById(R.id.spinner_lectura2);
         ArrayAdapter<CharSequence> spinner_adapter = ArrayAdapter.createFromResource(this, R.array.Varilla, android.R.layout.simple_spinner_item);
         spinner_adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        spinner_lect.setAdapter(spinner_adapter);
+        Combox_Lectura.setAdapter(spinner_adapter);
         // Both spinners share one adapter, so the same position maps to the same value in either.
-        spinner_lect2.setAdapter(spinner_adapter);
+        Combox_Lectura2.setAdapter(spinner_adapter);
   
         //------------------------------------Asociando Valores---------------------------------------------------------------------
         Txt_BxB.setText(Double.toString(round(globalVariable.getID_B(),3))+ " x "+Double.toString(round(globalVariable.getID_B(),3))+" MTS");
