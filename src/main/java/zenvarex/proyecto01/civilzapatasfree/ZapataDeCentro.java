@@ -149,7 +149,6 @@ public class ZapataDeCentro extends Activity {
     	// calculation used.
     	if (df.getText().toString().trim().equals("")){ df.setText("1.2");}
     	if (Fc.getText().toString().trim().equals("")){ Fc.setText("200");}
-    	if (Fc.getText().toString().trim().equals("")){ Fc.setText("200");}
     	if (Gama.getText().toString().trim().equals("")){ Gama.setText("1.5");}
     	if (C1.getText().toString().trim().equals("")){ C1.setText(".2");}
     	if (C2.getText().toString().trim().equals("")){ C2.setText(".2");}
@@ -388,7 +387,6 @@ public class ZapataDeCentro extends Activity {
     	if (Qrs.getText().toString().trim().equals("")){ Qrs.setText("5");}
     	if (df.getText().toString().trim().equals("")){ df.setText("1.2");}
     	if (Fc.getText().toString().trim().equals("")){ Fc.setText("200");}
-    	if (Fc.getText().toString().trim().equals("")){ Fc.setText("200");}
     	if (Gama.getText().toString().trim().equals("")){ Gama.setText("1.5");}
     	if (C1.getText().toString().trim().equals("")){ C1.setText(".2");}
     	if (C2.getText().toString().trim().equals("")){ C2.setText(".2");}
@@ -609,7 +607,6 @@ public class ZapataDeCentro extends Activity {
     	/*Si estan en blanco*/
     	if (Qrs.getText().toString().trim().equals("")){ Qrs.setText("5");}
     	if (df.getText().toString().trim().equals("")){ df.setText("1.2");}
-    	if (Fc.getText().toString().trim().equals("")){ Fc.setText("200");}
     	if (Fc.getText().toString().trim().equals("")){ Fc.setText("200");}
     	if (Gama.getText().toString().trim().equals("")){ Gama.setText("1.5");}
     	if (C1.getText().toString().trim().equals("")){ C1.setText(".2");}
